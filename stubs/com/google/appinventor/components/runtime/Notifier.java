@@ -1,0 +1,29 @@
+// Small replacement for App Inventor's Notifier component: a two-button choice dialog.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+
+public class Notifier implements Component {
+  private final Form form;
+
+  public Notifier(ComponentContainer container) {
+    form = container.$form();
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  /** Shows the dialog; the picked button's text comes back as AfterChoosing(choice). */
+  public void ShowChooseDialog(String message, String title, String button1Text, String button2Text,
+      boolean cancelable) {
+    new AlertDialog.Builder(form)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(button1Text, (dialog, which) -> EventDispatcher.dispatchEvent(this, "AfterChoosing", button1Text))
+        .setNegativeButton(button2Text, (dialog, which) -> EventDispatcher.dispatchEvent(this, "AfterChoosing", button2Text))
+        .setCancelable(cancelable)
+        .show();
+  }
+}
