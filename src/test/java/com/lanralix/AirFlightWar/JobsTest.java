@@ -140,6 +140,9 @@ public class JobsTest extends ScreenHarness {
     assertFalse(beam().Visible());
     assertFalse(beam().Enabled());
     assertFalse(screen.Clock_Laser.TimerEnabled());
+    int width = beam().Width();
+    idle(10);
+    assertEquals(width, beam().Width());
     assertEquals(4, player().Speed(), 0);
   }
 
