@@ -16,19 +16,17 @@ public class GetNamedPart extends Procedure {
   }
 
   /**
-   * Converts a value to a method's parameter type: numbers to the primitive number types,
-   * character sequences to String; anything else is passed as it is.
+   * Converts a value to a method's parameter type: numbers to int, float or double, character
+   * sequences to String; anything else is passed as it is.
    */
-  public static Object convert(Object value, Class<?> type) {
+  private static Object convert(Object value, Class<?> type) {
     if (value instanceof Number) {
       Number number = (Number) value;
-      if (type == int.class || type == Integer.class) {
+      if (type == int.class) {
         return number.intValue();
-      } else if (type == long.class || type == Long.class) {
-        return number.longValue();
-      } else if (type == float.class || type == Float.class) {
+      } else if (type == float.class) {
         return number.floatValue();
-      } else if (type == double.class || type == Double.class) {
+      } else if (type == double.class) {
         return number.doubleValue();
       }
     } else if (value instanceof CharSequence && type == String.class) {
