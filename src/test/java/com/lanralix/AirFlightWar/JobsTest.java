@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ImageSprite;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -105,9 +107,17 @@ public class JobsTest extends ScreenHarness {
   }
 
   @Test
-  public void j03EndGameClosesTheApplication() {
+  public void j03EndGameClosesTheApplication() throws Exception {
     pick("End game");
     assertTrue(screen.isFinishing());
+    controller.pause().stop().destroy();
+    // The closed screen's clocks and sprites stop: nothing of it stays scheduled, and nothing of it
+    // drives the next launch.
+    idle(3000);
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    launch();
+    idle(300);
+    assertEquals("Fokker2.png", player().Picture());
   }
 
   @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenHarness {
+  ActivityController<? extends Activity> controller;
   Screen2 screen;
 
   @Before
@@ -40,7 +42,8 @@ public abstract class ScreenHarness {
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<? extends Activity> launcher =
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    screen = (Screen2) Robolectric.buildActivity(launcher, intent).setup().get();
+    controller = Robolectric.buildActivity(launcher, intent).setup();
+    screen = (Screen2) controller.get();
     idle(0);
   }
 

@@ -10,7 +10,7 @@ public class Canvas implements Component {
   /** EdgeReached codes by [vertical: bottom, none, top][horizontal: left, none, right]. */
   private static final int[][] EDGES = {{-2, -1, 4}, {-3, 0, 3}, {-4, 1, 2}};
 
-  private final Form form;
+  final Form form;
   private final View view;
   private final List<ImageSprite> sprites = new ArrayList<>();
   private int width = -1;

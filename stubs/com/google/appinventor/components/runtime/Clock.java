@@ -22,6 +22,10 @@ public class Clock implements Component {
   }
 
   private void tick() {
+    // A closed screen's clock stops.
+    if (form.isDestroyed()) {
+      return;
+    }
     // Scheduled first, so a handler that disables the clock cancels it.
     handler.postDelayed(tick, interval);
     EventDispatcher.dispatchEvent(this, "Timer");

@@ -44,6 +44,10 @@ public class ImageSprite implements Component {
   }
 
   private void move() {
+    // A closed screen's sprite stops.
+    if (canvas.form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(mover, interval);
     if (enabled) {
       double radians = Math.toRadians(heading);
