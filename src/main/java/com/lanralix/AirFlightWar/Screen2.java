@@ -785,8 +785,8 @@ public class Screen2 extends Form implements Runnable {
     // The form environment is named after the screen, and the global one is "Screen2-global-vars",
     // so the two never share a name.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment =
+        Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     // This static is cleared so Screen2 is not reachable as the current instance until $define has
     // finished running this method.
     Screen2 = null;
@@ -1253,14 +1253,12 @@ public class Screen2 extends Form implements Runnable {
     runtime.callComponentMethod(Lit48, Lit51, LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit30, Boolean.FALSE, Lit29);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit21, Lit22, Lit17);
-    SimpleSymbol componentName = Lit52;
-    SimpleSymbol methodName = Lit53;
     Pair arguments = LList.list1("Press OK to start!");
     // The dialog arguments are, in order: message, title, first button, second button and
     // cancelable flag, with one type per argument in Lit54. The "End game" text must match the
     // test in Notifier1$AfterChoosing.
     LList.chain4(arguments, "Ultimate Fokker Fighter", "OK", "End game", Boolean.FALSE);
-    return runtime.callComponentMethod(componentName, methodName, arguments, Lit54);
+    return runtime.callComponentMethod(Lit52, Lit53, arguments, Lit54);
   }
 
   static Procedure lambda16() {
@@ -1272,11 +1270,9 @@ public class Screen2 extends Form implements Runnable {
     runtime.callComponentMethod(Lit48, Lit51, LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit30, Boolean.FALSE, Lit29);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit21, Lit22, Lit17);
-    SimpleSymbol componentName = Lit52;
-    SimpleSymbol methodName = Lit53;
     Pair arguments = LList.list1("Press OK to start!");
     LList.chain4(arguments, "Ultimate Fokker Fighter", "OK", "End game", Boolean.FALSE);
-    return runtime.callComponentMethod(componentName, methodName, arguments, Lit55);
+    return runtime.callComponentMethod(Lit52, Lit53, arguments, Lit55);
   }
 
   /**
@@ -1410,13 +1406,12 @@ public class Screen2 extends Form implements Runnable {
         : edgeValue, Lit71), Lit104, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit41, Lit21, Lit45, Lit17);
     }
-    ModuleMethod method = runtime.yail$Mnequal$Qu;
     if (edgeValue instanceof Package) {
       edgeValue = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(Lit103), " is not bound in the current context"),
           "Unbound Variable");
     }
-    return runtime.callYailPrimitive(method, LList.list2(edgeValue, Lit105), Lit106, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(edgeValue, Lit105), Lit106, "=") != Boolean.FALSE
         ? runtime.setAndCoerceProperty$Ex(Lit41, Lit21, Lit43, Lit17) : Values.empty;
   }
 
@@ -1457,14 +1452,13 @@ public class Screen2 extends Form implements Runnable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     }
-    ModuleMethod method = runtime.yail$Mnequal$Qu;
     if (edgeValue instanceof Package) {
       edgeValue = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(Lit103), " is not bound in the current context"),
           "Unbound Variable");
     }
     Object result;
-    if (runtime.callYailPrimitive(method, LList.list2(edgeValue, Lit113), Lit114, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(edgeValue, Lit113), Lit114, "=") != Boolean.FALSE) {
       // The score is spoken before the dialog opens, and p$ProcStartDialog then stops the music
       // and scoring.
       Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3,
@@ -1919,7 +1913,6 @@ public class Screen2 extends Form implements Runnable {
           // The cast turns a malformed list into a WrongType error rather than a bare
           // ClassCastException. The same pattern guards every list walk below.
           eventPair = (Pair) rest;
-          rest = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1940,7 +1933,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
-            rest = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1950,7 +1942,6 @@ public class Screen2 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1965,7 +1956,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) rest;
-            rest = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1980,19 +1970,16 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
-            rest = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) container$Mnname;
-            container$Mnname = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
           }
@@ -2006,7 +1993,6 @@ public class Screen2 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -2019,12 +2005,10 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
-            rest = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -2036,13 +2020,11 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
-            rest = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
@@ -2061,15 +2043,12 @@ public class Screen2 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -2085,7 +2064,7 @@ public class Screen2 extends Form implements Runnable {
     }
     // The names were collected by prepending, so they are reversed in place to append them in
     // argument order.
-    Object appended = apply.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -2126,9 +2105,8 @@ public class Screen2 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, Lit200, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit201, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime1302362100539899732.scm:553");
-    lambda$Fn1 = nullValueThunk;
+    lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime1302362100539899732.scm:553");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 17, null, 4097);
     lambda$Fn4 = new ModuleMethod(frame, 18, null, 4097);
