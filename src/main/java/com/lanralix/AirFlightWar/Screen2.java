@@ -1,5 +1,7 @@
 package com.lanralix.AirFlightWar;
 
+import android.graphics.Color;
+
 import com.google.appinventor.components.runtime.Canvas;
 import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.Component;
@@ -616,9 +618,7 @@ public class Screen2 extends Form implements Runnable {
       Lit81 = IntNum.make(-1073);
       Lit80 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       // Two-word form of the opaque black color value
-      int[] colorWords = new int[2];
-      colorWords[0] = -16777216;
-      Lit79 = IntNum.make(colorWords);
+      Lit79 = IntNum.make(new int[] {Color.BLACK, 0});
       Lit78 = new FString("com.google.appinventor.components.runtime.Canvas");
       Lit77 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       Lit76 = (SimpleSymbol) new SimpleSymbol("Screen2$Initialize").readResolve();
@@ -1340,7 +1340,7 @@ public class Screen2 extends Form implements Runnable {
     runtime.sanitizeComponentData($x);
     runtime.sanitizeComponentData($y);
     runtime.setThisForm();
-    // Clock_LaserTimer grows the beam each tick. It stays disabled from creation until this line.
+    // Clock_Laser$Timer grows the beam each tick. It stays disabled from creation until this line.
     runtime.setAndCoerceProperty$Ex(Lit83, Lit28, Boolean.TRUE, Lit29);
     // The player stops while the beam is out. The collision and edge handlers set its speed again.
     runtime.setAndCoerceProperty$Ex(Lit41, Lit26, Lit22, Lit17);
@@ -1758,16 +1758,8 @@ public class Screen2 extends Form implements Runnable {
    * lookup never touches a null environment.
    */
   public Object lookupInFormEnvironment(Symbol key, Object default$Mnvalue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    // true only when the form environment exists
-    boolean x = (i & 1) != 0;
-    return (x ? this.form$Mnenvironment.isBound(key) : x) ? this.form$Mnenvironment.get(key) : default$Mnvalue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(key))
+        ? this.form$Mnenvironment.get(key) : default$Mnvalue;
   }
 
   /**
@@ -1876,7 +1868,7 @@ public class Screen2 extends Form implements Runnable {
    * one-argument lookup uses that as its default.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
   }
 
   /**
